@@ -1,0 +1,7 @@
+package com.brinefen.plan.exceptions;
+
+/**
+ * Class with no message detailing the caller.
+ */
+public class CallSource extends RuntimeException {
+}
