@@ -1,0 +1,4 @@
+package com.brinefen.plan.component;
+
+public class ComponentSvc {
+}

@@ -1,0 +1,4 @@
+package com.brinefen.plan.delivery.export;
+
+public class Exporter {
+}

@@ -1,0 +1,4 @@
+package com.brinefen.plan.delivery.formatting;
+
+public class Formatters {
+}

@@ -1,0 +1,4 @@
+package com.brinefen.plan.delivery.webserver.cache;
+
+public class AsyncJSONResolverService {
+}

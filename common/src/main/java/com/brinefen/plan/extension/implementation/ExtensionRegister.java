@@ -1,0 +1,4 @@
+package com.brinefen.plan.extension.implementation;
+
+public class ExtensionRegister {
+}

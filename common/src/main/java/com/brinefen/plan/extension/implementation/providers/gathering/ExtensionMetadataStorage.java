@@ -1,0 +1,4 @@
+package com.brinefen.plan.extension.implementation.providers.gathering;
+
+public class ExtensionMetadataStorage {
+}

@@ -1,0 +1,4 @@
+package com.brinefen.plan.gathering;
+
+public class PlayerGatheringTasks {
+}

@@ -1,0 +1,12 @@
+package com.brinefen.plan.gathering;
+
+import plan.javax.inject.Inject;
+import plan.javax.inject.Singleton;
+
+@Singleton
+public class ShutdownSessionLock {
+
+    @Inject
+    public ShutdownSessionLock() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.brinefen.plan.gathering.cache;
+
+public class NicknameCache {
+}

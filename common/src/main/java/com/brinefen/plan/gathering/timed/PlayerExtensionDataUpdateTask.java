@@ -1,0 +1,7 @@
+package com.brinefen.plan.gathering.timed;
+
+public class PlayerExtensionDataUpdateTask {
+
+    public static class Factory {
+    }
+}

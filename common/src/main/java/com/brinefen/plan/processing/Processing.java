@@ -1,0 +1,4 @@
+package com.brinefen.plan.processing;
+
+public class Processing {
+}

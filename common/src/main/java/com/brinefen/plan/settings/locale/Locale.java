@@ -1,0 +1,4 @@
+package com.brinefen.plan.settings.locale;
+
+public class Locale {
+}
