@@ -41,7 +41,7 @@ public final class SQLiteDB_Factory_Factory implements Factory<SQLiteDB.Factory>
 
   private final Provider<PluginLogger> loggerProvider;
 
-  private final Provider<ErrorLogger> errorLogger1Provider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   private final Provider<ApplicationDependencyManager> applicationDependencyManagerProvider;
 
@@ -52,7 +52,7 @@ public final class SQLiteDB_Factory_Factory implements Factory<SQLiteDB.Factory>
       Provider<PlanConfig> configProvider, Provider<PlanFiles> filesProvider,
       Provider<ServerInfo> serverInfoProvider, Provider<RunnableFactory> runnableFactoryProvider,
       Provider<Processing> processingProvider, Provider<PluginLogger> loggerProvider,
-      Provider<ErrorLogger> errorLogger1Provider,
+      Provider<ErrorLogger> errorLoggerProvider,
       Provider<ApplicationDependencyManager> applicationDependencyManagerProvider) {
     this.localeProvider = localeProvider;
     this.configProvider = configProvider;
@@ -61,7 +61,7 @@ public final class SQLiteDB_Factory_Factory implements Factory<SQLiteDB.Factory>
     this.runnableFactoryProvider = runnableFactoryProvider;
     this.processingProvider = processingProvider;
     this.loggerProvider = loggerProvider;
-    this.errorLogger1Provider = errorLogger1Provider;
+    this.errorLoggerProvider = errorLoggerProvider;
     this.applicationDependencyManagerProvider = applicationDependencyManagerProvider;
   }
 
@@ -70,7 +70,7 @@ public final class SQLiteDB_Factory_Factory implements Factory<SQLiteDB.Factory>
     // ServerInfo is wrapped in a Lazy so SQLiteDB.Factory can put off resolving it until first
     // use, with DoubleCheck keeping that one result. Every get() resolves the other providers
     // immediately and returns a new SQLiteDB.Factory.
-    return newInstance(localeProvider.get(), configProvider.get(), filesProvider.get(), DoubleCheck.lazy(serverInfoProvider), runnableFactoryProvider.get(), processingProvider.get(), loggerProvider.get(), errorLogger1Provider.get(), applicationDependencyManagerProvider.get());
+    return newInstance(localeProvider.get(), configProvider.get(), filesProvider.get(), DoubleCheck.lazy(serverInfoProvider), runnableFactoryProvider.get(), processingProvider.get(), loggerProvider.get(), errorLoggerProvider.get(), applicationDependencyManagerProvider.get());
   }
 
   /**
@@ -80,9 +80,9 @@ public final class SQLiteDB_Factory_Factory implements Factory<SQLiteDB.Factory>
       Provider<PlanConfig> configProvider, Provider<PlanFiles> filesProvider,
       Provider<ServerInfo> serverInfoProvider, Provider<RunnableFactory> runnableFactoryProvider,
       Provider<Processing> processingProvider, Provider<PluginLogger> loggerProvider,
-      Provider<ErrorLogger> errorLogger1Provider,
+      Provider<ErrorLogger> errorLoggerProvider,
       Provider<ApplicationDependencyManager> applicationDependencyManagerProvider) {
-    return new SQLiteDB_Factory_Factory(localeProvider, configProvider, filesProvider, serverInfoProvider, runnableFactoryProvider, processingProvider, loggerProvider, errorLogger1Provider, applicationDependencyManagerProvider);
+    return new SQLiteDB_Factory_Factory(localeProvider, configProvider, filesProvider, serverInfoProvider, runnableFactoryProvider, processingProvider, loggerProvider, errorLoggerProvider, applicationDependencyManagerProvider);
   }
 
   /**
@@ -91,8 +91,8 @@ public final class SQLiteDB_Factory_Factory implements Factory<SQLiteDB.Factory>
    */
   public static SQLiteDB.Factory newInstance(Locale locale, PlanConfig config, PlanFiles files,
       Lazy<ServerInfo> serverInfo, RunnableFactory runnableFactory, Processing processing,
-      PluginLogger logger, ErrorLogger errorLogger1,
+      PluginLogger logger, ErrorLogger errorLogger,
       ApplicationDependencyManager applicationDependencyManager) {
-    return new SQLiteDB.Factory(locale, config, files, serverInfo, runnableFactory, processing, logger, errorLogger1, applicationDependencyManager);
+    return new SQLiteDB.Factory(locale, config, files, serverInfo, runnableFactory, processing, logger, errorLogger, applicationDependencyManager);
   }
 }
