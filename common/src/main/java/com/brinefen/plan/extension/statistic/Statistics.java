@@ -51,6 +51,6 @@ public final class Statistics {
     // Empty when no key has a non-null value.
     public boolean isEmpty() {
         // A map holding only null values still counts as empty.
-        return !valueByKey.values().stream().anyMatch(Objects::nonNull);
+        return valueByKey.values().stream().noneMatch(Objects::nonNull);
     }
 }
